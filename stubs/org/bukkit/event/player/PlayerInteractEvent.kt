@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.event.player
+
+import org.bukkit.entity.Player
+import org.bukkit.event.Event
+import org.bukkit.event.block.Action
+
+class PlayerInteractEvent(val player: Player, val action: Action) : Event() {
+	val item get() = player.itemInHand
+}
