@@ -1,12 +1,11 @@
 // Bukkit stand-in.
 package org.bukkit.plugin
 
-import java.io.InputStream
 import java.util.Properties
 import org.bukkit.event.*
 
-class PluginDescriptionFile(stream: InputStream) {
-	private val yml = Properties().apply { load(stream) }
+class PluginDescriptionFile {
+	private val yml = Properties().also { it.load(javaClass.getResourceAsStream("/plugin.yml")) }
 	val description = yml.getProperty("description")
 	val version = yml.getProperty("version")
 }

@@ -6,5 +6,5 @@ import org.bukkit.plugin.PluginDescriptionFile
 
 abstract class JavaPlugin {
 	val server = Bukkit.server
-	val description = PluginDescriptionFile(javaClass.getResourceAsStream("/plugin.yml")!!)
+	val description = PluginDescriptionFile()
 }
