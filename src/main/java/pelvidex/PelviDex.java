@@ -40,7 +40,7 @@ public class PelviDex extends JavaPlugin implements Listener {
 		try { // If the null exception is thrown, then it is not a bottled xp.
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§6Bottled XP")) {
 				// Shift-click crafting is blocked.
-				if (e.getAction() == InventoryAction.MOVE_TO_OTHER_INVENTORY) {
+				if (e.getAction() == InventoryAction.MOVE_TO_OTHER_INVENTORY || e.getAction() == InventoryAction.NOTHING) {
 					e.setCancelled(true);
 					return;
 				}

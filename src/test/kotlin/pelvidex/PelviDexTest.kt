@@ -23,6 +23,7 @@ class PelviDexTest {
 		assertTrue(server.craft(player, PICKUP_ALL).isCancelled)
 		player.isOp = true
 		assertTrue(server.craft(player, MOVE_TO_OTHER_INVENTORY).isCancelled)
+		server.craft(player, NOTHING)
 		assertEquals("§9XP: §f7", server.craft(player, PICKUP_ALL).currentItem.itemMeta.lore!![1])
 		assertEquals(0, player.level)
 	}

@@ -5,7 +5,7 @@ import org.bukkit.entity.Player
 import org.bukkit.event.Event
 import org.bukkit.inventory.*
 
-enum class InventoryAction { PICKUP_ALL, MOVE_TO_OTHER_INVENTORY }
+enum class InventoryAction { NOTHING, PICKUP_ALL, MOVE_TO_OTHER_INVENTORY }
 
 class CraftItemEvent(result: ItemStack, val whoClicked: Player, val action: InventoryAction) : Event() {
 	val inventory = CraftingInventory(result)
